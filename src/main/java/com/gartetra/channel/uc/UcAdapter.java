@@ -16,7 +16,7 @@ import cn.uc.gamesdk.UCGameSdk;
 import com.unity3d.player.ChannelSDK.ChannelAdapterBase;
 import com.unity3d.player.ChannelSDK.IChannelActionCallback;
 import com.unity3d.player.ChannelSDK.PayState;
-import com.unity3d.player.ChannelSDK.PluginUtils;
+import com.unity3d.player.ChannelAds.PluginUtils;
 
 import java.text.DecimalFormat;
 

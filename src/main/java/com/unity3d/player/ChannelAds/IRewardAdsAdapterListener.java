@@ -1,0 +1,11 @@
+package com.unity3d.player.ChannelAds;
+
+/**
+ * Handed in by the game for reward videos: the ad listener's calls, and the start of playback and
+ * the reward.
+ */
+public interface IRewardAdsAdapterListener extends IAdsAdapterListener
+{
+  public abstract void onStart();
+  public abstract void onReward();
+}

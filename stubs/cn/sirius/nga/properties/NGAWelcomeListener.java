@@ -1,0 +1,10 @@
+package cn.sirius.nga.properties;
+
+/**
+ * Stand-in for the NGA ad SDK's splash ad listener.
+ */
+public interface NGAWelcomeListener extends NGAdListener {
+    void onReadyAd(NGAdController adController);
+
+    void onTimeTickAd(long millisUntilFinished);
+}
