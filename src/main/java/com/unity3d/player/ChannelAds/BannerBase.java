@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 
 /**
  * Base for channel banners. The ad unit id is read from the banner_id string resource once, at
- * construction, when the banner view is also added to the activity's window, hidden.
+ * construction, when the banner view is also added to the activity's window, hidden. The view
+ * changes on the UI thread, as the game may call from its own.
  */
 public abstract class BannerBase
 {
@@ -34,20 +35,22 @@ public abstract class BannerBase
 
   public void show()
   {
-    bannerView.setVisibility(View.VISIBLE);
+    mUnityPlayerActivity.runOnUiThread(() -> bannerView.setVisibility(View.VISIBLE));
   }
 
   public void hide()
   {
-    bannerView.setVisibility(View.GONE);
+    mUnityPlayerActivity.runOnUiThread(() -> bannerView.setVisibility(View.GONE));
   }
 
   public void destroy()
   {
-    ViewGroup parent = (ViewGroup) bannerView.getParent();
-    if (parent != null)
-    {
-      parent.removeView(bannerView);
-    }
+    mUnityPlayerActivity.runOnUiThread(() -> {
+      ViewGroup parent = (ViewGroup) bannerView.getParent();
+      if (parent != null)
+      {
+        parent.removeView(bannerView);
+      }
+    });
   }
 }

@@ -63,14 +63,13 @@ public class Start {
         MainActivity main = (MainActivity) Robolectric.buildActivity(activityClass(next), next).setup().get();
         System.out.println("Started: " + main.getClass().getName() + ", channel " + main.getChannel());
 
-        Consumer<String> print = call -> System.out.println("  callback " + call);
         ChannelAdapterBase adapter = main.getChannelAdapter();
-        adapter.init(Callbacks.to(IChannelActionCallback.class, print));
+        adapter.init(Callbacks.to(IChannelActionCallback.class, print("channel")));
         adapter.login();
         adapter.pay("order-1", "Gems", "100 gems", "gems_100", 1999);
         adapter.askQuit();
 
-        Banner banner = new Banner(main, Callbacks.to(IAdsAdapterListener.class, print));
+        Banner banner = new Banner(main, Callbacks.to(IAdsAdapterListener.class, print("banner")));
         banner.loadAd();
         idle();
         banner.show();
@@ -78,19 +77,23 @@ public class Start {
         banner.hide();
         idle();
 
-        Interstitial interstitial = new Interstitial(main, Callbacks.to(IAdsAdapterListener.class, print));
+        Interstitial interstitial = new Interstitial(main, Callbacks.to(IAdsAdapterListener.class, print("interstitial")));
         interstitial.create(false);
         interstitial.loadAd();
         idle();
         interstitial.show();
         idle();
 
-        RewardVideo video = new RewardVideo(main, Callbacks.to(IRewardAdsAdapterListener.class, print));
+        RewardVideo video = new RewardVideo(main, Callbacks.to(IRewardAdsAdapterListener.class, print("reward video")));
         video.create();
         video.loadAd();
         idle();
         video.show();
         idle();
+    }
+
+    private static Consumer<String> print(String who) {
+        return call -> System.out.println("  " + who + " callback " + call);
     }
 
     private static void idle() {
