@@ -24,7 +24,7 @@ public abstract class ChannelAdapterBase
 
   public abstract void login();
 
-  public abstract void pay(String arg0, String arg1, String arg2, String arg3, int payAccessType);
+  public abstract void pay(String orderId, String goodsName, String goodsDes, String goodsId, int amount);
 
   public void createMainActivity(Activity act)
   {
