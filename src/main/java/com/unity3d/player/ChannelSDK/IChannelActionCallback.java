@@ -7,7 +7,7 @@ package com.unity3d.player.ChannelSDK;
 public interface IChannelActionCallback
 {
 	public abstract void onLogin(boolean isSuccess);
-	public abstract void onPayComplete(int PayState);
+	public abstract void onPayComplete(int payState);
 	public abstract void onExit();
-	public abstract void onRegisterIdCardInfo(int RegisterIdCardState);
+	public abstract void onRegisterIdCardInfo(int registerIdCardState);
 }
