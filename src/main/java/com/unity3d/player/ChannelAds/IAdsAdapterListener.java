@@ -5,8 +5,8 @@ package com.unity3d.player.ChannelAds;
  */
 public interface IAdsAdapterListener
 {
-  public abstract void onLoad();
-  public abstract void onLoadFailed();
-  public abstract void onClicked();
-  public abstract void onClosed();
+  void onLoad();
+  void onLoadFailed();
+  void onClicked();
+  void onClosed();
 }

@@ -6,6 +6,6 @@ package com.unity3d.player.ChannelAds;
  */
 public interface IRewardAdsAdapterListener extends IAdsAdapterListener
 {
-  public abstract void onStart();
-  public abstract void onReward();
+  void onStart();
+  void onReward();
 }

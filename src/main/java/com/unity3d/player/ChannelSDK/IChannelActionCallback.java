@@ -6,8 +6,8 @@ package com.unity3d.player.ChannelSDK;
  */
 public interface IChannelActionCallback
 {
-	public abstract void onLogin(boolean isSuccess);
-	public abstract void onPayComplete(int payState);
-	public abstract void onExit();
-	public abstract void onRegisterIdCardInfo(int registerIdCardState);
+	void onLogin(boolean isSuccess);
+	void onPayComplete(int payState);
+	void onExit();
+	void onRegisterIdCardInfo(int registerIdCardState);
 }
