@@ -7,9 +7,5 @@ public enum PayState
 {
 	Failed,
 	Success,
-	Cancel;
-
-	private PayState()
-	{
-	}
+	Cancel
 }

@@ -8,9 +8,5 @@ public enum RegisterIdCardState
 	CannotPlay,
 	FailedCanPlay,
 	Children,
-	Adult;
-
-	private RegisterIdCardState()
-	{
-	}
+	Adult
 }
