@@ -189,7 +189,7 @@ public class SplashActivity extends Activity {
         SplashAdTemplate template = new SplashAdTemplate(this.getApplicationContext());
         this.setContentView(template.getView());
         container = template.getAdContainer();
-        splashHolder = (ImageView) findViewById(R.id.game_splash_holder);
+        splashHolder = findViewById(R.id.game_splash_holder);
     }
 
     private void onRequestPermissionSuccess() {

@@ -56,8 +56,7 @@ public class AdapterBuilder
     try
     {
       Class<?> cl = Class.forName(classname);
-      ChannelAdapterBase adapter = (ChannelAdapterBase)cl.newInstance();
-      return adapter;
+      return (ChannelAdapterBase)cl.newInstance();
     }
     catch (Exception e)
     {
