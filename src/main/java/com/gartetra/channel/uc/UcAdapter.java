@@ -150,7 +150,6 @@ public class UcAdapter extends ChannelAdapterBase {
                     actionCallback.onPayComplete(PayState.Success.ordinal());
                 }
             });
-            data.getString("response");
             data.putString("result", "00");
             Log.d("Unity", "pay succ" + data);
         }
