@@ -231,14 +231,14 @@ public class SplashActivity extends Activity {
 
     protected void closeAd() {
         if (canCloseAd) {
-            toggleMainActivity();
+            startMainActivity();
             finish();
         } else {
             canCloseAd = true;
         }
     }
 
-    protected void toggleMainActivity() {
+    protected void startMainActivity() {
         Intent intent = new Intent(this, mainActivityClass);
         startActivity(intent);
     }
@@ -255,7 +255,7 @@ public class SplashActivity extends Activity {
         // A resume leaves only if closeAd ran while the activity was paused; otherwise it re-arms
         // the gate.
         if (canCloseAd) {
-            toggleMainActivity();
+            startMainActivity();
             finish();
         }
         canCloseAd = true;
